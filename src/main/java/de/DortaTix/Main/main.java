@@ -1,0 +1,247 @@
+package de.DortaTix.Main;
+
+import de.DortaTix.Commands.TeamC;
+import de.DortaTix.Listener.Join;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point. It wires the listener and the /team command, then loads every message and
+ * team string from config.yml into static fields.
+ */
+public class main extends JavaPlugin {
+	
+	/**
+	 * These fields stay null until GetConfig has run. Config values are stored with '&' already
+	 * turned into '§'. The Teasm1 to Teasm10 names are kept exactly as written in the file.
+	 */
+	public static String prefix, noperm, nocon, NoTeam, Teasm1, Teasm2, Teasm3, Teasm4, Teasm5, Teasm6, Teasm7, Teasm8, Teasm9, Teasm10, TeamMessage, Teasm11, Teasm21, 
+	Teasm31, Teasm41, Teasm51, Teasm61, Teasm71, Teasm81, Teasm91, Teasm101, Teasm02, Teasm12, Teasm22, Teasm32, Teasm42, Teasm52, Teasm62, Teasm72, Teasm82, Teasm92,
+	Teasm102, Perm, HelpMessage1, HelpMessage2, HelpMessage3, HelpMessage4, HelpMessage5, HelpMessage6
+	, HelpMessage7, HelpMessage8, HelpMessage9, create_Message, remove_message, leave_Message, SetSpawm_Message, GoNotHome, IamHome,
+	InvitePlayerTo_1_Message, InvitePlayerTo_2_Message, InvitePlayerTo_3_Message, InviteI_am_1_Message, Accept_Message_1, Accept_Message_2, NotAccept_Message_1, NotAccept_Message_2,
+	KickMessgae_1, KickMessgae_2;
+	
+	/**
+	 * This prefix is fixed in code, already uses '§', and is used only for console output. The
+	 * configurable prefix field is separate.
+	 */
+	private static String prefix1 = "§8[§bTeam§8]";
+	
+	public void onEnable()
+	{
+		Bukkit.getConsoleSender().sendMessage(" ");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §aPlugin wurde Aktiviert");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §aVersion: 1.0");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §amade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(" ");
+		// The listener and the command executor are registered before any config value is read.
+		onLoad();
+		GetConfig(null);
+		
+		// StartTimer is called only after GetConfig, so the static strings are filled by the time
+		// it runs.
+		TeamC.StartTimer();
+		
+	}
+	
+	public void onDisable()
+	{
+		Bukkit.getConsoleSender().sendMessage(" ");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cPlugin wurde Deaktiviert");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cVersion: 1.0");
+		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cmade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(" ");
+	}
+
+	public void onLoad()
+	{
+		PluginManager pm = Bukkit.getPluginManager();
+		
+        pm.registerEvents(new Join(), this);
+	    // getCommand returns null when "team" is not declared in plugin.yml, so this line depends
+	    // on that declaration.
+	    getCommand("team").setExecutor(new TeamC(this));
+	    
+	}
+
+	
+	/**
+	 * The argument is never read, so passing null is fine. Every call re-reads the file and
+	 * overwrites all the static fields.
+	 */
+	public void GetConfig(String bla)
+	{
+		// Reloading first means edits made to config.yml on disk are picked up before the defaults
+		// below are layered under them.
+		reloadConfig();
+		
+		getConfig().addDefault("Config.Prefix.prefix", "&8[&bTeam&8] ");
+		getConfig().addDefault("Config.Prefix.noperm", "&7Du hasst &ckeine Leitungs rechte &7um diesen Command zu benutzen");
+		getConfig().addDefault("Config.Prefix.nocon", "&7Du bist &kein Spieler");
+		// replaceAll treats its first argument as a regex, but '&' has no special meaning there,
+		// so every '&' is swapped. For example, "&8[&bTeam&8] " becomes "§8[§bTeam§8] ". A literal
+		// '&' in the text is converted too.
+		prefix = getConfig().getString("Config.Prefix.prefix").replaceAll("&", "§");
+		nocon = getConfig().getString("Config.Prefix.noperm").replaceAll("&", "§");
+		noperm = getConfig().getString("Config.Prefix.nocon").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Perm", "team.manager");
+		// With the default "team.manager" the colour replacement leaves the node unchanged.
+		Perm = getConfig().getString("Config.Perm").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Teams.1", "rot");
+		getConfig().addDefault("Config.Teams.2", "blau");
+		getConfig().addDefault("Config.Teams.3", "grün");
+		getConfig().addDefault("Config.Teams.4", "gelb");
+		getConfig().addDefault("Config.Teams.5", "türkies");
+		getConfig().addDefault("Config.Teams.6", "lila");
+		getConfig().addDefault("Config.Teams.7", "pink");
+		getConfig().addDefault("Config.Teams.8", "orange");
+		getConfig().addDefault("Config.Teams.9", "dunkelrot");
+		getConfig().addDefault("Config.Teams.10", "weiss");
+		
+		// These names are stored without colour translation. Their defaults ("grün", "türkies")
+		// are spelled differently from the colour labels below ("gruen", "tuerkies").
+		Teasm1 = getConfig().getString("Config.Teams.1");
+		Teasm2 = getConfig().getString("Config.Teams.2");
+		Teasm3 = getConfig().getString("Config.Teams.3");
+		Teasm4 = getConfig().getString("Config.Teams.4");
+		Teasm5 = getConfig().getString("Config.Teams.5");
+		Teasm6 = getConfig().getString("Config.Teams.6");
+		Teasm7 = getConfig().getString("Config.Teams.7");
+		Teasm8 = getConfig().getString("Config.Teams.8");
+		Teasm9 = getConfig().getString("Config.Teams.9");
+		Teasm10 = getConfig().getString("Config.Teams.10");
+		
+		
+		getConfig().addDefault("Config.TeamsColor.Message", "&7Bitte gebe eine gueltiege Farbe an: ");
+		getConfig().addDefault("Config.TeamsColor.1", "&crot");
+		getConfig().addDefault("Config.TeamsColor.2", "&1blau");
+		getConfig().addDefault("Config.TeamsColor.3", "&2gruen");
+		getConfig().addDefault("Config.TeamsColor.4", "&egelb");
+		getConfig().addDefault("Config.TeamsColor.5", "&btuerkies");
+		getConfig().addDefault("Config.TeamsColor.6", "&5lila");
+		getConfig().addDefault("Config.TeamsColor.7", "&dpink");
+		getConfig().addDefault("Config.TeamsColor.8", "&6orange");
+		getConfig().addDefault("Config.TeamsColor.9", "&4dunkelrot");
+		getConfig().addDefault("Config.TeamsColor.10", "&fweiss");
+		
+		// Only the suffix list has a key 0, and its default is empty, so Teasm02 is "" unless the
+		// file sets it. Suffix defaults start with a space so they can be appended directly after
+		// a name.
+		getConfig().addDefault("Config.TeamsColorSuffix.0", "");
+		getConfig().addDefault("Config.TeamsColorSuffix.1", " &cRot");
+		getConfig().addDefault("Config.TeamsColorSuffix.2", " &1Blau");
+		getConfig().addDefault("Config.TeamsColorSuffix.3", " &2Gruen");
+		getConfig().addDefault("Config.TeamsColorSuffix.4", " &eGelb");
+		getConfig().addDefault("Config.TeamsColorSuffix.5", " &bTuerkies");
+		getConfig().addDefault("Config.TeamsColorSuffix.6", " &5Lila");
+		getConfig().addDefault("Config.TeamsColorSuffix.7", " &dPink");
+		getConfig().addDefault("Config.TeamsColorSuffix.8", " &6Orange");
+		getConfig().addDefault("Config.TeamsColorSuffix.9", " &4DunkelRot");
+		getConfig().addDefault("Config.TeamsColorSuffix.10", " &fWeiss");
+		
+		TeamMessage = getConfig().getString("Config.TeamsColor.Message").replaceAll("&", "§");
+		Teasm11 = getConfig().getString("Config.TeamsColor.1").replaceAll("&", "§");
+		Teasm21 = getConfig().getString("Config.TeamsColor.2").replaceAll("&", "§");
+		Teasm31 = getConfig().getString("Config.TeamsColor.3").replaceAll("&", "§");
+		Teasm41 = getConfig().getString("Config.TeamsColor.4").replaceAll("&", "§");
+		Teasm51 = getConfig().getString("Config.TeamsColor.5").replaceAll("&", "§");
+		Teasm61 = getConfig().getString("Config.TeamsColor.6").replaceAll("&", "§");
+		Teasm71 = getConfig().getString("Config.TeamsColor.7").replaceAll("&", "§");
+		Teasm81 = getConfig().getString("Config.TeamsColor.8").replaceAll("&", "§");
+		Teasm91 = getConfig().getString("Config.TeamsColor.9").replaceAll("&", "§");
+		Teasm101 = getConfig().getString("Config.TeamsColor.10").replaceAll("&", "§");
+		Teasm02 = getConfig().getString("Config.TeamsColorSuffix.0").replaceAll("&", "§");
+		Teasm12 = getConfig().getString("Config.TeamsColorSuffix.1").replaceAll("&", "§");
+		Teasm22 = getConfig().getString("Config.TeamsColorSuffix.2").replaceAll("&", "§");
+		Teasm32 = getConfig().getString("Config.TeamsColorSuffix.3").replaceAll("&", "§");
+		Teasm42 = getConfig().getString("Config.TeamsColorSuffix.4").replaceAll("&", "§");
+		Teasm52 = getConfig().getString("Config.TeamsColorSuffix.5").replaceAll("&", "§");
+		Teasm62 = getConfig().getString("Config.TeamsColorSuffix.6").replaceAll("&", "§");
+		Teasm72 = getConfig().getString("Config.TeamsColorSuffix.7").replaceAll("&", "§");
+		Teasm82 = getConfig().getString("Config.TeamsColorSuffix.8").replaceAll("&", "§");
+		Teasm92 = getConfig().getString("Config.TeamsColorSuffix.9").replaceAll("&", "§");
+		Teasm102 = getConfig().getString("Config.TeamsColorSuffix.10").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.HelpMessage.1", "&b/team - &6Hilfe Nachicht");
+		getConfig().addDefault("Config.HelpMessage.2", "&b/team create <teamname> <farbe> - &6Erstellt dein Team");
+		getConfig().addDefault("Config.HelpMessage.3", "&b/team remove <teamname> <farbe> - &6Entfernt dein Team");
+		getConfig().addDefault("Config.HelpMessage.4", "&b/team invite <player> <farbe> - &6Spieler einalden");
+		getConfig().addDefault("Config.HelpMessage.5", "&b/team accept <player> <farbe> - &6Anfrage annemen");
+		getConfig().addDefault("Config.HelpMessage.6", "&b/team notaccept - &6Anfrage nicht annemen");
+		getConfig().addDefault("Config.HelpMessage.7", "&b/team leave - &6Team verlassen");
+		getConfig().addDefault("Config.HelpMessage.8", "&b/team sethome - &6Team Home setzten");
+		getConfig().addDefault("Config.HelpMessage.9", "&b/team home <teamfarbe> - &6Zu Team Home teleportieren");
+		
+		
+		HelpMessage1 = getConfig().getString("Config.HelpMessage.1").replaceAll("&", "§");
+		HelpMessage2 = getConfig().getString("Config.HelpMessage.2").replaceAll("&", "§");
+		HelpMessage3 = getConfig().getString("Config.HelpMessage.3").replaceAll("&", "§");
+		HelpMessage4 = getConfig().getString("Config.HelpMessage.4").replaceAll("&", "§");
+		HelpMessage5 = getConfig().getString("Config.HelpMessage.5").replaceAll("&", "§");
+		HelpMessage6 = getConfig().getString("Config.HelpMessage.6").replaceAll("&", "§");
+		HelpMessage7 = getConfig().getString("Config.HelpMessage.7").replaceAll("&", "§");
+		HelpMessage8 = getConfig().getString("Config.HelpMessage.8").replaceAll("&", "§");
+		HelpMessage9 = getConfig().getString("Config.HelpMessage.9").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.NoTeam_Messag", "&7Du bist in keinem Team");
+		NoTeam = getConfig().getString("Config.NoTeam_Messag").replaceAll("&", "§");
+		
+		// The %team% placeholder survives the colour replacement and stays in the stored string.
+		// The same holds for %player% and %farbe% in the messages below.
+		getConfig().addDefault("Config.Create_Message", "&7Du hasst das Team &b%team% &7erstellt");
+		getConfig().addDefault("Config.Remove_Message", "&7Du hasst dein Team &b%team% &7entfernt");
+		create_Message = getConfig().getString("Config.Create_Message").replaceAll("&", "§");
+		remove_message = getConfig().getString("Config.Remove_Message").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Leave_Messgae", "&7Du hasst das Team verlassen");
+		leave_Message = getConfig().getString("Config.Leave_Messgae").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.SetSpawn_Messgae", "&7Du erfolgreich den Team Spawn gesetzt");
+		getConfig().addDefault("Config.Home.Message.I_am_Home", "&7Du bist nun zu Hause");
+		getConfig().addDefault("Config.Home.Message.GoNotHOme", "&7Du darfst da nicht zum Team Home");
+		
+		SetSpawm_Message = getConfig().getString("Config.SetSpawn_Messgae").replaceAll("&", "§");
+		GoNotHome = getConfig().getString("Config.Home.Message.GoNotHOme").replaceAll("&", "§");
+		IamHome = getConfig().getString("Config.Home.Message.I_am_Home").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Invite_Player.Message.PlayerTo.1", "&7Du wurdest von &b%player% &7in seinem Team(Farbe: %farbe%&7) eingeladen, schreibe: ");
+		getConfig().addDefault("Config.Invite_Player.Message.PlayerTo.2", "&aBestetiegen: /team accept <player> <farbe>");
+		getConfig().addDefault("Config.Invite_Player.Message.PlayerTo.3", "&cNicht Bestetiegen: /team notaccept <player>");
+		getConfig().addDefault("Config.Invite_Player.Message.I_am", "&7Du hasst &b%player% &7in deinem Team eingeladen");
+		
+		InvitePlayerTo_1_Message = getConfig().getString("Config.Invite_Player.Message.PlayerTo.1").replaceAll("&", "§");
+		InvitePlayerTo_2_Message = getConfig().getString("Config.Invite_Player.Message.PlayerTo.2").replaceAll("&", "§");
+		InvitePlayerTo_3_Message = getConfig().getString("Config.Invite_Player.Message.PlayerTo.3").replaceAll("&", "§");
+		InviteI_am_1_Message = getConfig().getString("Config.Invite_Player.Message.I_am").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Accept.Messgae.I_am", "&7Du bist nun im Team von &b%player%");
+		getConfig().addDefault("Config.Accept.Messgae.Player_To", "&7Der Spieler &b%player% &7ist nun in deinem Team");
+		
+		Accept_Message_1 = getConfig().getString("Config.Accept.Messgae.I_am").replaceAll("&", "§");
+		Accept_Message_2 = getConfig().getString("Config.Accept.Messgae.Player_To").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.NotAccept.Messgae.I_am", "&7Du wolltest nicht ins Team von &b%player%");
+		getConfig().addDefault("Config.NotAccept.Messgae.Player_To", "&7Der Spieler &b%player% &7wollte nicht in deinem Team");
+		
+		NotAccept_Message_1 = getConfig().getString("Config.NotAccept.Messgae.I_am").replaceAll("&", "§");
+		NotAccept_Message_2 = getConfig().getString("Config.NotAccept.Messgae.Player_To").replaceAll("&", "§");
+		
+		getConfig().addDefault("Config.Kick.Message.I_am", "67Du hasst den Spieler &b%player% &7aus deinem Team herausgeworfen");
+		getConfig().addDefault("Config.Kick.Message.Player_To", "&7Du wurdest von &b%player% aus dem Team herausgeworfen");
+		
+		KickMessgae_1 = getConfig().getString("Config.Kick.Message.I_am").replaceAll("&", "§");
+		KickMessgae_2 = getConfig().getString("Config.Kick.Message.Player_To").replaceAll("&", "§");
+		
+		// This has to run after the last addDefault. Together with saveConfig it writes any
+		// missing keys with their defaults into config.yml and keeps values that already exist. A
+		// default added after this point would not reach the file.
+		getConfig().options().copyDefaults(true);
+		saveConfig();
+	}
+	
+}
