@@ -57,7 +57,7 @@ public class TeamC implements CommandExecutor {
 			grün.setSuffix(main.Teasm32);
 			grün.setAllowFriendlyFire(true);	
 			Team gelb = sb.getTeam("gelb");
-			gelb.setSuffix(main.Teasm32);
+			gelb.setSuffix(main.Teasm42);
 			gelb.setAllowFriendlyFire(true);
 			Team türkies = sb.getTeam("türkies");
 			türkies.setSuffix(main.Teasm52);
@@ -186,6 +186,94 @@ public class TeamC implements CommandExecutor {
 					p.sendMessage(main.prefix + main.leave_Message);
 				}
 				
+			
+			}else if(args.length == 2) {
+				if(args[0].equalsIgnoreCase("home")) {
+					if(args[1].equalsIgnoreCase(main.Teasm1)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm1 + ".Owner")) || cfg.getString("Team." + main.Teasm1 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm1, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm2)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm2 + ".Owner")) || cfg.getString("Team." + main.Teasm2 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm2, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm3)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm3 + ".Owner")) || cfg.getString("Team." + main.Teasm3 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm3, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm4)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm4 + ".Owner")) || cfg.getString("Team." + main.Teasm4 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm4, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm5)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm5 + ".Owner")) || cfg.getString("Team." + main.Teasm5 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm5, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm6)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm6 + ".Owner")) || cfg.getString("Team." + main.Teasm6 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm6, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm7)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm7 + ".Owner")) || cfg.getString("Team." + main.Teasm7 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm7, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm8)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm8 + ".Owner")) || cfg.getString("Team." + main.Teasm8 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm8, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm9)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm9 + ".Owner")) || cfg.getString("Team." + main.Teasm9 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm9, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else if(args[1].equalsIgnoreCase(main.Teasm10)) {
+						if(p.getName().equals(cfg.getString("Team." + main.Teasm10 + ".Owner")) || cfg.getString("Team." + main.Teasm10 + "." + "Spieler" + "." +  p.getName()) != null) {
+							LocationManager.useLocation("teamhome_" + main.Teasm10, p);
+							p.sendMessage(main.prefix + main.IamHome);
+						} else {
+							p.sendMessage(main.prefix + main.GoNotHome);
+						}
+					} else {
+						p.sendMessage(main.prefix + main.TeamMessage);
+						p.sendMessage(main.prefix + main.Teasm11);
+						p.sendMessage(main.prefix + main.Teasm21);
+						p.sendMessage(main.prefix + main.Teasm31);
+						p.sendMessage(main.prefix + main.Teasm41);
+						p.sendMessage(main.prefix + main.Teasm51);
+						p.sendMessage(main.prefix + main.Teasm61);
+						p.sendMessage(main.prefix + main.Teasm71);
+						p.sendMessage(main.prefix + main.Teasm81);
+						p.sendMessage(main.prefix + main.Teasm91);
+						p.sendMessage(main.prefix + main.Teasm101);
+					}
+				}
+				
 			if(args[0].equalsIgnoreCase("notaccept")) {
 				Player t = Bukkit.getPlayer(args[1]);
 				rot.removeEntry(p.getName());
@@ -235,93 +323,6 @@ public class TeamC implements CommandExecutor {
 				p.sendMessage(main.prefix + main.NotAccept_Message_1.replaceAll("%player%", t.getName()));
 				t.sendMessage(main.prefix + main.NotAccept_Message_2.replaceAll("%player%", p.getName()));
 			}
-			
-			}else if(args.length == 2) {
-				if(args[0].equalsIgnoreCase("home")) {
-					if(args[1].equalsIgnoreCase(main.Teasm1)) {
-						if(cfg.getString("Team." + main.Teasm1 + ".Owner") != null || cfg.getString("Team." + main.Teasm1 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm1, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm2)) {
-						if(cfg.getString("Team." + main.Teasm2 + ".Owner") != null || cfg.getString("Team." + main.Teasm2 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm2, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm3)) {
-						if(cfg.getString("Team." + main.Teasm3 + ".Owner") != null || cfg.getString("Team." + main.Teasm3 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm3, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm4)) {
-						if(cfg.getString("Team." + main.Teasm4 + ".Owner") != null || cfg.getString("Team." + main.Teasm4 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm4, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm5)) {
-						if(cfg.getString("Team." + main.Teasm5 + ".Owner") != null || cfg.getString("Team." + main.Teasm5 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm5, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm6)) {
-						if(cfg.getString("Team." + main.Teasm6 + ".Owner") != null || cfg.getString("Team." + main.Teasm6 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm6, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm7)) {
-						if(cfg.getString("Team." + main.Teasm7 + ".Owner") != null || cfg.getString("Team." + main.Teasm7 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm7, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm8)) {
-						if(cfg.getString("Team." + main.Teasm8 + ".Owner") != null || cfg.getString("Team." + main.Teasm8 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm8, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm9)) {
-						if(cfg.getString("Team." + main.Teasm9 + ".Owner") != null || cfg.getString("Team." + main.Teasm9 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm9, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else if(args[1].equalsIgnoreCase(main.Teasm10)) {
-						if(cfg.getString("Team." + main.Teasm10 + ".Owner") != null || cfg.getString("Team." + main.Teasm10 + "." + "Spieler" + "." +  p.getName()) != null) {
-							LocationManager.useLocation("teamhome_" + main.Teasm10, p);
-							p.sendMessage(main.prefix + main.IamHome);
-						} else {
-							p.sendMessage(main.prefix + main.GoNotHome);
-						}
-					} else {
-						p.sendMessage(main.prefix + main.TeamMessage);
-						p.sendMessage(main.prefix + main.Teasm11);
-						p.sendMessage(main.prefix + main.Teasm21);
-						p.sendMessage(main.prefix + main.Teasm31);
-						p.sendMessage(main.prefix + main.Teasm41);
-						p.sendMessage(main.prefix + main.Teasm51);
-						p.sendMessage(main.prefix + main.Teasm61);
-						p.sendMessage(main.prefix + main.Teasm71);
-						p.sendMessage(main.prefix + main.Teasm81);
-						p.sendMessage(main.prefix + main.Teasm91);
-						p.sendMessage(main.prefix + main.Teasm101);
-					}
-				}
 				
 			}else if(args.length == 3) {
 				if(args[0].equalsIgnoreCase("accept")) {
@@ -335,55 +336,55 @@ public class TeamC implements CommandExecutor {
 					
 				} else if(args[2].equalsIgnoreCase(main.Teasm2)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm2 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm2 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm3)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm3 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm3 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm4)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm4 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm4 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm5)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm5 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm5 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm6)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm6 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm6 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm7)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm7 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm7 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm8)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm8 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm8 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm9)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm9 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm9 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
 				} else if(args[2].equalsIgnoreCase(main.Teasm10)) {
 					Player t = Bukkit.getPlayer(args[1]);
-					cfg.set("Team." + main.Teasm10 + "." + p.getName(), "drin");
+					cfg.set("Team." + main.Teasm10 + ".Spieler" + "." + p.getName(), "drin");
 					save();
 					p.sendMessage(main.prefix + main.Accept_Message_1.replaceAll("%player%", t.getName()));
 					t.sendMessage(main.prefix + main.Accept_Message_2.replaceAll("%player%", p.getName()));
@@ -394,91 +395,90 @@ public class TeamC implements CommandExecutor {
 				if(args[0].equalsIgnoreCase("invite")) {
 					if(args[2].equalsIgnoreCase(main.Teasm1)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						blau.addEntry(p.getName());
 						cfg.set("Team." + main.Teasm1 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm11));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 													
 					} else if(args[2].equalsIgnoreCase(main.Teasm2)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm2 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm2 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm21));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm3)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm3 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm3 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm31));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm4)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm4 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm4 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm41));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm5)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm5 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm5 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm51));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm6)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm6 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm6 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm61));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm7)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm7 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm7 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm71));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm8)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm8 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm8 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm81));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm9)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm9 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm9 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm91));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
 					
 					} else if(args[2].equalsIgnoreCase(main.Teasm10)) {
 						Player t = Bukkit.getPlayer(args[1]);
-						cfg.set("Team." + main.Teasm10 +"." + t.getName(), "versuch");
+						cfg.set("Team." + main.Teasm10 + ".Spieler" +"." + t.getName(), "versuch");
 						save();
-						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%team%", main.Teasm11));
+						t.sendMessage(main.prefix + main.InvitePlayerTo_1_Message.replaceAll("%player%", p.getName()).replaceAll("%farbe%", main.Teasm101));
 						t.sendMessage(main.prefix + main.InvitePlayerTo_2_Message );
 						t.sendMessage(main.prefix + main.InvitePlayerTo_3_Message );
 						p.sendMessage(main.prefix + main.InviteI_am_1_Message.replaceAll("%player%", t.getName()));
@@ -524,7 +524,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm3 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						grün.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm3 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm3 + ".Name" , name);
@@ -540,7 +540,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm4 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						gelb.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm4 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm4 + ".Name" , name);
@@ -556,7 +556,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm5 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						türkies.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm5 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm5 + ".Name" , name);
@@ -572,7 +572,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm6 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						lila.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm6 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm6 + ".Name" , name);
@@ -588,7 +588,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm7 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						pink.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm7 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm7 + ".Name" , name);
@@ -604,7 +604,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm8 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						orange.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm8 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm8 + ".Name" , name);
@@ -620,7 +620,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm9 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						dunkelrot.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm9 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm9 + ".Name" , name);
@@ -636,7 +636,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm10 = (args[2]);
 						
-						blau.addEntry(p.getName());
+						weis.addEntry(p.getName());
 						
 						cfg.set("Team." + main.Teasm10 + ".Owner" , p.getName());
 						cfg.set("Team." + main.Teasm10 + ".Name" , name);
@@ -691,7 +691,7 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm2 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						blau.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
 							blau.removeEntry(all.getName());
@@ -712,10 +712,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm3 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						grün.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							grün.removeEntry(all.getName());
 								
 						}
 									
@@ -733,10 +733,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm4 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						gelb.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							gelb.removeEntry(all.getName());
 								
 						}
 									
@@ -754,10 +754,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm5 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						türkies.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							türkies.removeEntry(all.getName());
 								
 						}
 									
@@ -775,10 +775,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm6 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						lila.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							lila.removeEntry(all.getName());
 								
 						}
 									
@@ -796,10 +796,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm7 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						pink.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							pink.removeEntry(all.getName());
 								
 						}
 									
@@ -818,10 +818,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm8 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						orange.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							orange.removeEntry(all.getName());
 								
 						}
 									
@@ -840,10 +840,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm9 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						dunkelrot.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							dunkelrot.removeEntry(all.getName());
 								
 						}
 									
@@ -862,10 +862,10 @@ public class TeamC implements CommandExecutor {
 						String name = args[1];
 						main.Teasm10 = (args[2]);
 						
-						rot.removeEntry(p.getName());
+						weis.removeEntry(p.getName());
 						
 						for (Player all : Bukkit.getOnlinePlayers()) {
-							rot.removeEntry(all.getName());
+							weis.removeEntry(all.getName());
 								
 						}
 									
@@ -919,7 +919,7 @@ public class TeamC implements CommandExecutor {
 		grün.setSuffix(main.Teasm32);
 		grün.setAllowFriendlyFire(true);	
 		Team gelb = sb.getTeam("gelb");
-		gelb.setSuffix(main.Teasm32);
+		gelb.setSuffix(main.Teasm42);
 		gelb.setAllowFriendlyFire(true);
 		Team türkies = sb.getTeam("türkies");
 		türkies.setSuffix(main.Teasm52);
@@ -943,17 +943,42 @@ public class TeamC implements CommandExecutor {
 		
 		for (Player all : Bukkit.getOnlinePlayers()) {
 			
-			if(all.getDisplayName().equals(cfg.getString("Team." + main.Teasm1 +  ".Spieler" + all.getName()))
+			if("drin".equals(cfg.getString("Team." + main.Teasm1 +  ".Spieler" + "." + all.getName()))
 					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm1 + ".Owner"))) {
 				rot.addPlayer(all);
 				
-			} else if (all.getDisplayName().equals(cfg.getString("Team." + main.Teasm2  + ".Spieler" + all.getName()))
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm2  + ".Spieler" + "." + all.getName()))
 					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm2 + ".Owner"))) {
 						blau.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm3  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm3 + ".Owner"))) {
+						grün.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm4  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm4 + ".Owner"))) {
+						gelb.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm5  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm5 + ".Owner"))) {
+						türkies.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm6  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm6 + ".Owner"))) {
+						lila.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm7  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm7 + ".Owner"))) {
+						pink.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm8  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm8 + ".Owner"))) {
+						orange.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm9  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm9 + ".Owner"))) {
+						dunkelrot.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm10  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm10 + ".Owner"))) {
+						weis.addPlayer(all);
 			} else {
 				noteam.addPlayer(all);
 			}
 		}
+		p.setScoreboard(sb);
 		
 	}
 	
@@ -972,7 +997,7 @@ public class TeamC implements CommandExecutor {
 		grün.setSuffix(main.Teasm32);
 		grün.setAllowFriendlyFire(true);	
 		Team gelb = sb.registerNewTeam("gelb");
-		gelb.setSuffix(main.Teasm32);
+		gelb.setSuffix(main.Teasm42);
 		gelb.setAllowFriendlyFire(true);
 		Team türkies = sb.registerNewTeam("türkies");
 		türkies.setSuffix(main.Teasm52);
@@ -996,13 +1021,37 @@ public class TeamC implements CommandExecutor {
 		
 		for (Player all : Bukkit.getOnlinePlayers()) {
 
-			if(all.getDisplayName().equals(cfg.getString("Team." + main.Teasm1 +  ".Spieler" + all.getName()))
+			if("drin".equals(cfg.getString("Team." + main.Teasm1 +  ".Spieler" + "." + all.getName()))
 					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm1 + ".Owner"))) {
 				rot.addPlayer(all);
 				
-			} else if (all.getDisplayName().equals(cfg.getString("Team." + main.Teasm2  + ".Spieler" + all.getName()))
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm2  + ".Spieler" + "." + all.getName()))
 					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm2 + ".Owner"))) {
 						blau.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm3  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm3 + ".Owner"))) {
+						grün.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm4  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm4 + ".Owner"))) {
+						gelb.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm5  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm5 + ".Owner"))) {
+						türkies.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm6  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm6 + ".Owner"))) {
+						lila.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm7  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm7 + ".Owner"))) {
+						pink.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm8  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm8 + ".Owner"))) {
+						orange.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm9  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm9 + ".Owner"))) {
+						dunkelrot.addPlayer(all);
+			} else if ("drin".equals(cfg.getString("Team." + main.Teasm10  + ".Spieler" + "." + all.getName()))
+					|| all.getDisplayName().equals(cfg.getString("Team." + main.Teasm10 + ".Owner"))) {
+						weis.addPlayer(all);
 			} else {
 				noteam.addPlayer(all);
 			}

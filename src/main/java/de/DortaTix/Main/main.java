@@ -85,8 +85,8 @@ public class main extends JavaPlugin {
 		// so every '&' is swapped. For example, "&8[&bTeam&8] " becomes "§8[§bTeam§8] ". A literal
 		// '&' in the text is converted too.
 		prefix = getConfig().getString("Config.Prefix.prefix").replaceAll("&", "§");
-		nocon = getConfig().getString("Config.Prefix.noperm").replaceAll("&", "§");
-		noperm = getConfig().getString("Config.Prefix.nocon").replaceAll("&", "§");
+		nocon = getConfig().getString("Config.Prefix.nocon").replaceAll("&", "§");
+		noperm = getConfig().getString("Config.Prefix.noperm").replaceAll("&", "§");
 		
 		getConfig().addDefault("Config.Perm", "team.manager");
 		// With the default "team.manager" the colour replacement leaves the node unchanged.
