@@ -1,5 +1,6 @@
 package de.DortaTix;
 
+import static de.DortaTix.PluginTest.NOPERM;
 import static de.DortaTix.PluginTest.PREFIX;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,10 +19,11 @@ class HomeTest {
 	@Test
 	void sethomeStoresThePositionOnlyOnceATeamIsOwned() throws Exception {
 		String out = StandIn.run(dir, "join Alice", "Alice /team sethome", "Alice /team create Foo rot", "Alice /tp 10 70 -5",
-				"Alice /team sethome");
-		assertTrue(out.contains("[Alice] " + PREFIX + "§7Du hasst §ckeine Leitungs rechte §7um diesen Command zu benutzen\n"
+				"Alice /team sethome", "join Bob", "Bob /team sethome");
+		assertTrue(out.contains("[Alice] " + NOPERM
 				+ "[Alice] " + PREFIX + "§7Du hasst das Team §brot §7erstellt\n"
 				+ "[Alice] " + PREFIX + "§7Du erfolgreich den Team Spawn gesetzt\n"), out);
+		assertTrue(out.contains("[Bob] " + NOPERM), out);
 		assertEquals(10, StandIn.file(dir, "Locations.yml").getDouble("teamhome_rot.X"));
 	}
 

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 class PluginTest {
 
 	static final String PREFIX = "§8[§bTeam§8] ";
+	static final String NOPERM = PREFIX + "§7Du hasst §ckeine Leitungs rechte §7um diesen Command zu benutzen\n";
 
 	@TempDir
 	Path dir;

@@ -93,43 +93,43 @@ public class TeamC implements CommandExecutor {
 				
 			}else if(args.length == 1) {	
 				if(args[0].equalsIgnoreCase("sethome")) {
-					if(cfg.getString("Team." + main.Teasm1 + ".Owner") != null) {
+					if(p.getName().equals(cfg.getString("Team." + main.Teasm1 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm1, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm2 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm2 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm2, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm3 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm3 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm3, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm4 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm4 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm4, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm5 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm5 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm5, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm6 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm6 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm6, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm7 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm7 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm7, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm8 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm8 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm8, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm9 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm9 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm9, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
-					} else if(cfg.getString("Team." + main.Teasm10 + ".Owner") != null) {
+					} else if(p.getName().equals(cfg.getString("Team." + main.Teasm10 + ".Owner"))) {
 						LocationManager.setLocation("teamhome_" + main.Teasm10, p);
 						p.sendMessage(main.prefix + main.SetSpawm_Message);
 						//set spawm
@@ -320,12 +320,13 @@ public class TeamC implements CommandExecutor {
 				 }
 				
 				save();
-				p.sendMessage(main.prefix + main.NotAccept_Message_1.replaceAll("%player%", t.getName()));
-				t.sendMessage(main.prefix + main.NotAccept_Message_2.replaceAll("%player%", p.getName()));
+				p.sendMessage(main.prefix + main.NotAccept_Message_1.replaceAll("%player%", args[1]));
+				if(t != null) t.sendMessage(main.prefix + main.NotAccept_Message_2.replaceAll("%player%", p.getName()));
 			}
 				
 			}else if(args.length == 3) {
 				if(args[0].equalsIgnoreCase("accept")) {
+					if(Bukkit.getPlayer(args[1]) == null) return false;
 					if(args[2].equalsIgnoreCase(main.Teasm1)) {
 					Player t = Bukkit.getPlayer(args[1]);
 					rot.addEntry(p.getName());
@@ -393,6 +394,7 @@ public class TeamC implements CommandExecutor {
 				
 				
 				if(args[0].equalsIgnoreCase("invite")) {
+					if(Bukkit.getPlayer(args[1]) == null) return false;
 					if(args[2].equalsIgnoreCase(main.Teasm1)) {
 						Player t = Bukkit.getPlayer(args[1]);
 						cfg.set("Team." + main.Teasm1 + ".Spieler" +"." + t.getName(), "versuch");
@@ -488,7 +490,9 @@ public class TeamC implements CommandExecutor {
 				
 				
 				if(args[0].equalsIgnoreCase("create")) {
-					if(args[2].equalsIgnoreCase(main.Teasm1)) {
+					if(cfg.getString("Team." + args[2] + ".Owner") != null) {
+						p.sendMessage(main.prefix + main.noperm);
+					} else if(args[2].equalsIgnoreCase(main.Teasm1)) {
 						String name = args[1];
 						main.Teasm1 = (args[2]);
 					
@@ -665,7 +669,9 @@ public class TeamC implements CommandExecutor {
 				}
 				
 				if(args[0].equalsIgnoreCase("remove")) {
-					if(args[2].equalsIgnoreCase(main.Teasm1)) {
+					if(!p.getName().equals(cfg.getString("Team." + args[2] + ".Owner"))) {
+						p.sendMessage(main.prefix + main.noperm);
+					} else if(args[2].equalsIgnoreCase(main.Teasm1)) {
 						String name = args[1];
 						main.Teasm1 = (args[2]);
 						
@@ -812,7 +818,7 @@ public class TeamC implements CommandExecutor {
 						att.setPermission(main.Perm, false);
 						
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Teasm7));
-						return false;
+						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Teasm8)) {
 						String name = args[1];
@@ -834,7 +840,7 @@ public class TeamC implements CommandExecutor {
 						att.setPermission(main.Perm, false);
 						
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Teasm8));
-						return false;
+						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Teasm9)) {
 						String name = args[1];
@@ -856,7 +862,7 @@ public class TeamC implements CommandExecutor {
 						att.setPermission(main.Perm, false);
 						
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Teasm9));
-						return false;
+						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Teasm10)) {
 						String name = args[1];
@@ -886,7 +892,7 @@ public class TeamC implements CommandExecutor {
 			return false;
 			
 		}
-		return false;
+		return true;
 	}
 
 	

@@ -231,7 +231,7 @@ public class main extends JavaPlugin {
 		NotAccept_Message_1 = getConfig().getString("Config.NotAccept.Messgae.I_am").replaceAll("&", "§");
 		NotAccept_Message_2 = getConfig().getString("Config.NotAccept.Messgae.Player_To").replaceAll("&", "§");
 		
-		getConfig().addDefault("Config.Kick.Message.I_am", "67Du hasst den Spieler &b%player% &7aus deinem Team herausgeworfen");
+		getConfig().addDefault("Config.Kick.Message.I_am", "&7Du hasst den Spieler &b%player% &7aus deinem Team herausgeworfen");
 		getConfig().addDefault("Config.Kick.Message.Player_To", "&7Du wurdest von &b%player% aus dem Team herausgeworfen");
 		
 		KickMessgae_1 = getConfig().getString("Config.Kick.Message.I_am").replaceAll("&", "§");
