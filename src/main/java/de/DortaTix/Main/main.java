@@ -15,11 +15,11 @@ public class main extends JavaPlugin {
 	
 	/**
 	 * These fields stay null until GetConfig has run. Config values are stored with '&' already
-	 * turned into '§'. The Teasm1 to Teasm10 names are kept exactly as written in the file.
+	 * turned into '§'. The Team1 to Team10 names are kept exactly as written in the file.
 	 */
-	public static String prefix, noperm, nocon, NoTeam, Teasm1, Teasm2, Teasm3, Teasm4, Teasm5, Teasm6, Teasm7, Teasm8, Teasm9, Teasm10, TeamMessage, Teasm11, Teasm21, 
-	Teasm31, Teasm41, Teasm51, Teasm61, Teasm71, Teasm81, Teasm91, Teasm101, Teasm02, Teasm12, Teasm22, Teasm32, Teasm42, Teasm52, Teasm62, Teasm72, Teasm82, Teasm92,
-	Teasm102, Perm, HelpMessage1, HelpMessage2, HelpMessage3, HelpMessage4, HelpMessage5, HelpMessage6
+	public static String prefix, noperm, nocon, NoTeam, Team1, Team2, Team3, Team4, Team5, Team6, Team7, Team8, Team9, Team10, TeamMessage, TeamColor1, TeamColor2, 
+	TeamColor3, TeamColor4, TeamColor5, TeamColor6, TeamColor7, TeamColor8, TeamColor9, TeamColor10, TeamColorSuffix0, TeamColorSuffix1, TeamColorSuffix2, TeamColorSuffix3, TeamColorSuffix4, TeamColorSuffix5, TeamColorSuffix6, TeamColorSuffix7, TeamColorSuffix8, TeamColorSuffix9,
+	TeamColorSuffix10, Perm, HelpMessage1, HelpMessage2, HelpMessage3, HelpMessage4, HelpMessage5, HelpMessage6
 	, HelpMessage7, HelpMessage8, HelpMessage9, create_Message, remove_message, leave_Message, SetSpawm_Message, GoNotHome, IamHome,
 	InvitePlayerTo_1_Message, InvitePlayerTo_2_Message, InvitePlayerTo_3_Message, InviteI_am_1_Message, Accept_Message_1, Accept_Message_2, NotAccept_Message_1, NotAccept_Message_2,
 	KickMessgae_1, KickMessgae_2;
@@ -105,16 +105,16 @@ public class main extends JavaPlugin {
 		
 		// These names are stored without colour translation. Their defaults ("grün", "türkies")
 		// are spelled differently from the colour labels below ("gruen", "tuerkies").
-		Teasm1 = getConfig().getString("Config.Teams.1");
-		Teasm2 = getConfig().getString("Config.Teams.2");
-		Teasm3 = getConfig().getString("Config.Teams.3");
-		Teasm4 = getConfig().getString("Config.Teams.4");
-		Teasm5 = getConfig().getString("Config.Teams.5");
-		Teasm6 = getConfig().getString("Config.Teams.6");
-		Teasm7 = getConfig().getString("Config.Teams.7");
-		Teasm8 = getConfig().getString("Config.Teams.8");
-		Teasm9 = getConfig().getString("Config.Teams.9");
-		Teasm10 = getConfig().getString("Config.Teams.10");
+		Team1 = getConfig().getString("Config.Teams.1");
+		Team2 = getConfig().getString("Config.Teams.2");
+		Team3 = getConfig().getString("Config.Teams.3");
+		Team4 = getConfig().getString("Config.Teams.4");
+		Team5 = getConfig().getString("Config.Teams.5");
+		Team6 = getConfig().getString("Config.Teams.6");
+		Team7 = getConfig().getString("Config.Teams.7");
+		Team8 = getConfig().getString("Config.Teams.8");
+		Team9 = getConfig().getString("Config.Teams.9");
+		Team10 = getConfig().getString("Config.Teams.10");
 		
 		
 		getConfig().addDefault("Config.TeamsColor.Message", "&7Bitte gebe eine gueltiege Farbe an: ");
@@ -129,7 +129,7 @@ public class main extends JavaPlugin {
 		getConfig().addDefault("Config.TeamsColor.9", "&4dunkelrot");
 		getConfig().addDefault("Config.TeamsColor.10", "&fweiss");
 		
-		// Only the suffix list has a key 0, and its default is empty, so Teasm02 is "" unless the
+		// Only the suffix list has a key 0, and its default is empty, so TeamColorSuffix0 is "" unless the
 		// file sets it. Suffix defaults start with a space so they can be appended directly after
 		// a name.
 		getConfig().addDefault("Config.TeamsColorSuffix.0", "");
@@ -145,27 +145,27 @@ public class main extends JavaPlugin {
 		getConfig().addDefault("Config.TeamsColorSuffix.10", " &fWeiss");
 		
 		TeamMessage = getConfig().getString("Config.TeamsColor.Message").replaceAll("&", "§");
-		Teasm11 = getConfig().getString("Config.TeamsColor.1").replaceAll("&", "§");
-		Teasm21 = getConfig().getString("Config.TeamsColor.2").replaceAll("&", "§");
-		Teasm31 = getConfig().getString("Config.TeamsColor.3").replaceAll("&", "§");
-		Teasm41 = getConfig().getString("Config.TeamsColor.4").replaceAll("&", "§");
-		Teasm51 = getConfig().getString("Config.TeamsColor.5").replaceAll("&", "§");
-		Teasm61 = getConfig().getString("Config.TeamsColor.6").replaceAll("&", "§");
-		Teasm71 = getConfig().getString("Config.TeamsColor.7").replaceAll("&", "§");
-		Teasm81 = getConfig().getString("Config.TeamsColor.8").replaceAll("&", "§");
-		Teasm91 = getConfig().getString("Config.TeamsColor.9").replaceAll("&", "§");
-		Teasm101 = getConfig().getString("Config.TeamsColor.10").replaceAll("&", "§");
-		Teasm02 = getConfig().getString("Config.TeamsColorSuffix.0").replaceAll("&", "§");
-		Teasm12 = getConfig().getString("Config.TeamsColorSuffix.1").replaceAll("&", "§");
-		Teasm22 = getConfig().getString("Config.TeamsColorSuffix.2").replaceAll("&", "§");
-		Teasm32 = getConfig().getString("Config.TeamsColorSuffix.3").replaceAll("&", "§");
-		Teasm42 = getConfig().getString("Config.TeamsColorSuffix.4").replaceAll("&", "§");
-		Teasm52 = getConfig().getString("Config.TeamsColorSuffix.5").replaceAll("&", "§");
-		Teasm62 = getConfig().getString("Config.TeamsColorSuffix.6").replaceAll("&", "§");
-		Teasm72 = getConfig().getString("Config.TeamsColorSuffix.7").replaceAll("&", "§");
-		Teasm82 = getConfig().getString("Config.TeamsColorSuffix.8").replaceAll("&", "§");
-		Teasm92 = getConfig().getString("Config.TeamsColorSuffix.9").replaceAll("&", "§");
-		Teasm102 = getConfig().getString("Config.TeamsColorSuffix.10").replaceAll("&", "§");
+		TeamColor1 = getConfig().getString("Config.TeamsColor.1").replaceAll("&", "§");
+		TeamColor2 = getConfig().getString("Config.TeamsColor.2").replaceAll("&", "§");
+		TeamColor3 = getConfig().getString("Config.TeamsColor.3").replaceAll("&", "§");
+		TeamColor4 = getConfig().getString("Config.TeamsColor.4").replaceAll("&", "§");
+		TeamColor5 = getConfig().getString("Config.TeamsColor.5").replaceAll("&", "§");
+		TeamColor6 = getConfig().getString("Config.TeamsColor.6").replaceAll("&", "§");
+		TeamColor7 = getConfig().getString("Config.TeamsColor.7").replaceAll("&", "§");
+		TeamColor8 = getConfig().getString("Config.TeamsColor.8").replaceAll("&", "§");
+		TeamColor9 = getConfig().getString("Config.TeamsColor.9").replaceAll("&", "§");
+		TeamColor10 = getConfig().getString("Config.TeamsColor.10").replaceAll("&", "§");
+		TeamColorSuffix0 = getConfig().getString("Config.TeamsColorSuffix.0").replaceAll("&", "§");
+		TeamColorSuffix1 = getConfig().getString("Config.TeamsColorSuffix.1").replaceAll("&", "§");
+		TeamColorSuffix2 = getConfig().getString("Config.TeamsColorSuffix.2").replaceAll("&", "§");
+		TeamColorSuffix3 = getConfig().getString("Config.TeamsColorSuffix.3").replaceAll("&", "§");
+		TeamColorSuffix4 = getConfig().getString("Config.TeamsColorSuffix.4").replaceAll("&", "§");
+		TeamColorSuffix5 = getConfig().getString("Config.TeamsColorSuffix.5").replaceAll("&", "§");
+		TeamColorSuffix6 = getConfig().getString("Config.TeamsColorSuffix.6").replaceAll("&", "§");
+		TeamColorSuffix7 = getConfig().getString("Config.TeamsColorSuffix.7").replaceAll("&", "§");
+		TeamColorSuffix8 = getConfig().getString("Config.TeamsColorSuffix.8").replaceAll("&", "§");
+		TeamColorSuffix9 = getConfig().getString("Config.TeamsColorSuffix.9").replaceAll("&", "§");
+		TeamColorSuffix10 = getConfig().getString("Config.TeamsColorSuffix.10").replaceAll("&", "§");
 		
 		getConfig().addDefault("Config.HelpMessage.1", "&b/team - &6Hilfe Nachicht");
 		getConfig().addDefault("Config.HelpMessage.2", "&b/team create <teamname> <farbe> - &6Erstellt dein Team");
