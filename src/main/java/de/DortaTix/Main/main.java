@@ -28,14 +28,14 @@ public class main extends JavaPlugin {
 	 * This prefix is fixed in code, already uses '§', and is used only for console output. The
 	 * configurable prefix field is separate.
 	 */
-	private static String prefix1 = "§8[§bTeam§8]";
+	private static String consolePrefix = "§8[§bTeam§8]";
 	
 	public void onEnable()
 	{
 		Bukkit.getConsoleSender().sendMessage(" ");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §aPlugin wurde Aktiviert");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §aVersion: 1.0");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §amade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §aPlugin wurde Aktiviert");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §aVersion: 1.0");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §amade by ExampleDev");
 		Bukkit.getConsoleSender().sendMessage(" ");
 		// The listener and the command executor are registered before any config value is read.
 		onLoad();
@@ -50,9 +50,9 @@ public class main extends JavaPlugin {
 	public void onDisable()
 	{
 		Bukkit.getConsoleSender().sendMessage(" ");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cPlugin wurde Deaktiviert");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cVersion: 1.0");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cmade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §cPlugin wurde Deaktiviert");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §cVersion: 1.0");
+		Bukkit.getConsoleSender().sendMessage(consolePrefix + " §cmade by ExampleDev");
 		Bukkit.getConsoleSender().sendMessage(" ");
 	}
 
