@@ -672,7 +672,6 @@ public class TeamC implements CommandExecutor {
 					if(!p.getName().equals(cfg.getString("Team." + args[2] + ".Owner"))) {
 						p.sendMessage(main.prefix + main.noperm);
 					} else if(args[2].equalsIgnoreCase(main.Team1)) {
-						String name = args[1];
 						main.Team1 = (args[2]);
 						
 						rot.removeEntry(p.getName());
@@ -694,7 +693,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team1));
 						
 					}  else if(args[2].equalsIgnoreCase(main.Team2)) {
-						String name = args[1];
 						main.Team2 = (args[2]);
 						
 						blau.removeEntry(p.getName());
@@ -715,7 +713,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team2));
 						
 					} else if(args[2].equalsIgnoreCase(main.Team3)) {
-						String name = args[1];
 						main.Team3 = (args[2]);
 						
 						grün.removeEntry(p.getName());
@@ -736,7 +733,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team3));
 						
 					} else if(args[2].equalsIgnoreCase(main.Team4)) {
-						String name = args[1];
 						main.Team4 = (args[2]);
 						
 						gelb.removeEntry(p.getName());
@@ -757,7 +753,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team4));
 						
 					} else if(args[2].equalsIgnoreCase(main.Team5)) {
-						String name = args[1];
 						main.Team5 = (args[2]);
 						
 						türkies.removeEntry(p.getName());
@@ -778,7 +773,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team5));
 						
 					} else if(args[2].equalsIgnoreCase(main.Team6)) {
-						String name = args[1];
 						main.Team6 = (args[2]);
 						
 						lila.removeEntry(p.getName());
@@ -799,7 +793,6 @@ public class TeamC implements CommandExecutor {
 						p.sendMessage(main.prefix + main.remove_message.replaceAll("%team%", main.Team6));
 						
 					} else if(args[2].equalsIgnoreCase(main.Team7)) {
-						String name = args[1];
 						main.Team7 = (args[2]);
 						
 						pink.removeEntry(p.getName());
@@ -821,7 +814,6 @@ public class TeamC implements CommandExecutor {
 						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Team8)) {
-						String name = args[1];
 						main.Team8 = (args[2]);
 						
 						orange.removeEntry(p.getName());
@@ -843,7 +835,6 @@ public class TeamC implements CommandExecutor {
 						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Team9)) {
-						String name = args[1];
 						main.Team9 = (args[2]);
 						
 						dunkelrot.removeEntry(p.getName());
@@ -865,7 +856,6 @@ public class TeamC implements CommandExecutor {
 						return true;
 						
 					} else if(args[2].equalsIgnoreCase(main.Team10)) {
-						String name = args[1];
 						main.Team10 = (args[2]);
 						
 						weis.removeEntry(p.getName());
